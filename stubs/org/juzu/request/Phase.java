@@ -1,0 +1,6 @@
+// Stand-in for the web framework's Phase.
+package org.juzu.request;
+
+public enum Phase {
+  ACTION, RENDER, RESOURCE
+}
